@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public final class ClientLevel extends Level {
+    public ClientLevel() { super(true); }
+}
