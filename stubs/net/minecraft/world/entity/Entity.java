@@ -36,10 +36,8 @@ public class Entity {
         for (double travelled = 0.0D; travelled <= distance; travelled += 0.01D) {
             Vec3 point = m_146892_().m_82549_(look.m_82490_(travelled));
             BlockPos pos = BlockPos.containing(point.f_82479_, point.f_82480_, point.f_82481_);
-            if (!level.m_8055_(pos).m_60795_()) {
-                return new BlockHitResult(point, null, pos, false);
-            }
+            if (!level.m_8055_(pos).m_60795_()) { return new BlockHitResult(point, null, pos, false); }
         }
-        return new HitResult(m_146892_().m_82549_(look.m_82490_(distance)), HitResult.Type.MISS);
+        return new BlockHitResult(true, m_146892_().m_82549_(look.m_82490_(distance)), null, null);
     }
 }

@@ -62,6 +62,15 @@ final class PocketTechTest {
     }
 
     @Test
+    void returnAnchorRefusesInAnotherDimension() {
+        ItemStack anchor = player.mainHand = new ItemStack(RETURN_ANCHOR.get());
+        use();
+        player.m_8999_(new ServerLevel(new ResourceKey<>(new ResourceLocation("minecraft", "the_nether"))), 3.0D, 70.0D, 3.0D, 0.0F, 0.0F);
+        assertEquals("The return point is in another dimension", use());
+        assertEquals("BlockPos[x=3, y=70, z=3] true", player.m_20183_() + " " + anchor.tag.m_128425_("ReturnAnchor", 10));
+    }
+
+    @Test
     void bridgeProjectorLaysFiveBlocksAndARecoveryBlockForThreeHundredTicks() {
         ItemStack projectors = player.mainHand = new ItemStack(BRIDGE_PROJECTOR.get(), 3);
         assertEquals("Bridge projected", use());
@@ -125,9 +134,8 @@ final class PocketTechTest {
     private static BlockHitResult hit(BlockPos pos) { return new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false); }
     private void ticks(int count) { for (int tick = 0; tick < count; tick++) { level.tick(); } }
 
-    // Uses the held item in the air and gives the English message it shows.
     private String use() {
-        player.mainHand.item.m_7203_(level, player, MAIN_HAND);
+        player.mainHand.item.m_7203_(player.level, player, MAIN_HAND);
         return player.lastMessage.getString();
     }
 

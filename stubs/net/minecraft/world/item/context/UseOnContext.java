@@ -11,6 +11,6 @@ import net.minecraft.world.phys.BlockHitResult;
 public record UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
     public Level m_43725_() { return player.level; }
     public Player m_43723_() { return player; }
-    public BlockPos m_8083_() { return hit.pos; }
+    public BlockPos m_8083_() { return hit.pos(); }
     public ItemStack m_43722_() { return player.m_21120_(hand); }
 }

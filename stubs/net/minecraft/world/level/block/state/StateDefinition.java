@@ -12,7 +12,7 @@ public final class StateDefinition<O, S> {
     public static final class Builder<O, S> {
         public final Map<Property<?>, Object> firstValues = new HashMap<>();
         public Builder<O, S> m_61104_(Property<?>... properties) {
-            for (Property<?> property : properties) { firstValues.put(property, property.values.get(0)); }
+            for (Property<?> property : properties) { firstValues.put(property, property.values().get(0)); }
             return this;
         }
     }

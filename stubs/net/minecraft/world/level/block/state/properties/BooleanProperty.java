@@ -3,7 +3,7 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
-public final class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty() { super(List.of(false, true)); }
-    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(); }
+public record BooleanProperty(String name) implements Property<Boolean> {
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(name); }
+    public List<Boolean> values() { return List.of(false, true); }
 }
