@@ -29,6 +29,7 @@ public final class PocketTechExample {
         use(player, player.mainHand);
         use(player, new ItemStack(BRIDGE_PROJECTOR.get()));
         ticks(level, 300);
+        System.out.println("300 ticks later, blocks: " + level.blocks.size());
         player.mainHand = new ItemStack(MONSTERS_JAMMER.get());
         BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(floor), Direction.UP, floor, false);
         player.mainHand.item.m_6225_(new UseOnContext(player, MAIN_HAND, hit));
@@ -43,16 +44,15 @@ public final class PocketTechExample {
     }
 
     private static void use(ServerPlayer player, ItemStack stack) {
-        System.out.print("At " + player.m_20183_() + ": ");
+        String from = " from " + player.m_20183_();
         player.mainHand = stack;
         stack.item.m_7203_(player.level, player, MAIN_HAND);
-        System.out.println(player.lastMessage.getString() + ", now at " + player.m_20183_() + ", blocks: " + player.level.blocks.size());
+        System.out.println(player.lastMessage.getString() + from + " to " + player.m_20183_() + ", blocks: " + player.level.blocks.size());
     }
 
     private static void ticks(ServerLevel level, int count) {
         for (int tick = 0; tick < count; tick++) {
             level.tick();
         }
-        System.out.println(count + " ticks later, blocks: " + level.blocks.size());
     }
 }

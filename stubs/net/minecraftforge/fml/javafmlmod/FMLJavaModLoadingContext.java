@@ -1,4 +1,4 @@
-// Forge stand-in, with the loader: loads a mod once per JVM.
+// Forge stand-in, and the loader: it loads a mod once.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.*;

@@ -144,7 +144,6 @@ final class PocketTechTest {
         return player.lastMessage.getString();
     }
 
-    // Posts the overlay event after the crosshair, as the game does each frame, and gives what was drawn.
     private static List<String> drawn() {
         GuiGraphics graphics = new GuiGraphics();
         MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.CROSSHAIR.type(), graphics));
