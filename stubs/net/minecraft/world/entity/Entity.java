@@ -33,11 +33,12 @@ public class Entity {
         double yaw = Math.toRadians(yRot);
         double pitch = Math.toRadians(xRot);
         Vec3 look = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        Vec3 eye = m_146892_();
         for (double travelled = 0.0D; travelled <= distance; travelled += 0.01D) {
-            Vec3 point = m_146892_().m_82549_(look.m_82490_(travelled));
+            Vec3 point = eye.m_82549_(look.m_82490_(travelled));
             BlockPos pos = BlockPos.containing(point.f_82479_, point.f_82480_, point.f_82481_);
             if (!level.m_8055_(pos).m_60795_()) { return new BlockHitResult(point, null, pos, false); }
         }
-        return new BlockHitResult(true, m_146892_().m_82549_(look.m_82490_(distance)), null, null);
+        return new BlockHitResult(true, eye.m_82549_(look.m_82490_(distance)), null, null);
     }
 }
