@@ -1,4 +1,4 @@
-// Does the host's part: loads Pocket Tech, prints its creative tab and plays each server job once.
+// Does the host's part: loads Pocket Tech, prints its tab and plays each server job once.
 import static com.aldazo.pockettech.PocketTechMod.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 

@@ -11,5 +11,5 @@ public final class RegistryObject<T> implements Supplier<T> {
     Object value;
     RegistryObject(ResourceLocation id) { this.id = id; }
     @Override
-    public T get() { return (T) Objects.requireNonNull(value, "Registry Object not present"); }
+    public T get() { return (T) Objects.requireNonNull(value); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in, and the loader: it loads a mod once.
+// Forge stand-in, and the loader that loads a mod once.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.*;
