@@ -58,7 +58,7 @@ final class PocketTechTest {
         assertEquals("Return point saved", use());
         player.m_6034_(9.0D, 70.0D, -4.0D);
         assertEquals("Returned to the saved point", use());
-        assertEquals("BlockPos[x=0, y=64, z=0] null", player.m_20183_() + " " + anchor.tag);
+        assertEquals("0.5 64.0 0.5 null", player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_() + " " + anchor.tag);
     }
 
     @Test
