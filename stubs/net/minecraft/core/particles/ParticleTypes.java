@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {
-    public static final SimpleParticleType f_123810_ = new SimpleParticleType();
+    public static final ParticleOptions f_123810_ = new ParticleOptions() { };
 }

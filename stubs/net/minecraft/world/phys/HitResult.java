@@ -4,5 +4,5 @@ package net.minecraft.world.phys;
 public interface HitResult {
     Type m_6662_();
     Vec3 m_82450_();
-    enum Type { MISS, BLOCK, ENTITY }
+    enum Type { MISS, BLOCK }
 }
