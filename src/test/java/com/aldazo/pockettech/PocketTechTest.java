@@ -85,6 +85,18 @@ final class PocketTechTest {
     }
 
     @Test
+    void bridgeRecoveryBlockGivesTheProjectorBackToAnEmptyHandOnly() {
+        player.mainHand = new ItemStack(BRIDGE_PROJECTOR.get(), 2);
+        use();
+        BlockPos recovery = new BlockPos(5, 64, 0);
+        click(recovery);
+        assertTrue(level.m_8055_(recovery).m_60713_(BRIDGE_RECOVERY.get()));
+        player.mainHand = ItemStack.EMPTY;
+        assertEquals("Bridge projector recovered", click(recovery));
+        assertTrue(level.m_8055_(recovery).m_60795_() && player.m_150109_().items[0].m_150930_(BRIDGE_PROJECTOR.get()));
+    }
+
+    @Test
     void monstersJammerRepelsMonstersOnlyWhileActive() {
         level.m_7731_(new BlockPos(0, 63, 0), Blocks.STONE.m_49966_(), 3);
         player.mainHand = new ItemStack(MONSTERS_JAMMER.get());
