@@ -16,7 +16,6 @@ public class Level implements BlockGetter {
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public final List<ItemStack> droppedItems = new ArrayList<>();
-    public final Set<List<Integer>> unloadedChunks = new HashSet<>();
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
     public void addEntity(Entity entity) { entities.add(entity); entity.level = this; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
@@ -30,7 +29,7 @@ public class Level implements BlockGetter {
     public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
-    public boolean m_46805_(BlockPos pos) { return !unloadedChunks.contains(List.of(pos.x() >> 4, pos.z() >> 4)); }
+    public boolean m_46805_(BlockPos pos) { return true; }
     public void m_186460_(BlockPos pos, Block block, int delay) { }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> test) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.m_20191_().intersects(area) && test.test(entity)).toList();

@@ -41,7 +41,7 @@ public final class BridgeProjectorItem extends Item {
         BlockState clicked = context.m_43725_().m_8055_(clickedPos);
         BlockPos recoveryStart = null;
         if (clicked.m_60713_(PocketTechMod.TEMPORARY_BRIDGE.get()) || clicked.m_60713_(PocketTechMod.BRIDGE_RECOVERY.get())) {
-            recoveryStart = clickedPos;
+            recoveryStart = clicked.m_60713_(PocketTechMod.BRIDGE_RECOVERY.get()) ? clickedPos.m_7495_() : clickedPos;
         }
 
         return project(context.m_43725_(), player, context.m_43722_(), recoveryStart);

@@ -90,7 +90,8 @@ final class PocketTechTest {
         use();
         BlockPos recovery = new BlockPos(5, 64, 0);
         click(recovery);
-        assertTrue(level.m_8055_(recovery).m_60713_(BRIDGE_RECOVERY.get()));
+        player.mainHand.item.m_6225_(new UseOnContext(player, MAIN_HAND, hit(recovery)));
+        assertTrue(level.m_8055_(recovery).m_60713_(BRIDGE_RECOVERY.get()) && level.blocks.containsKey(new BlockPos(6, 63, 0)));
         player.mainHand = ItemStack.EMPTY;
         assertEquals("Bridge projector recovered", click(recovery));
         assertTrue(level.m_8055_(recovery).m_60795_() && player.m_150109_().items[0].m_150930_(BRIDGE_PROJECTOR.get()));
