@@ -85,10 +85,10 @@ public final class PocketTechMod {
     );
 
     public PocketTechMod() {
-        IEventBus modBusGroup = FMLJavaModLoadingContext.get().getModEventBus();
-        ITEMS.register(modBusGroup);
-        BLOCKS.register(modBusGroup);
-        modBusGroup.addListener(this::addToToolsTab);
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        ITEMS.register(modEventBus);
+        BLOCKS.register(modEventBus);
+        modEventBus.addListener(this::addToToolsTab);
         MinecraftForge.EVENT_BUS.addListener(this::remapOldJammerIds);
     }
 
