@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class BridgeProjectorItem extends Item {
     private static final int BRIDGE_LENGTH = 5;
-    private static final int LIFETIME_TICKS = 300;
 
     public BridgeProjectorItem(Properties properties) {
         super(properties);
@@ -97,12 +96,12 @@ public final class BridgeProjectorItem extends Item {
             if (!level.m_7731_(pos, PocketTechMod.TEMPORARY_BRIDGE.get().m_49966_(), 3)) {
                 return blocked(player);
             }
-            serverLevel.m_186460_(pos, PocketTechMod.TEMPORARY_BRIDGE.get(), LIFETIME_TICKS);
+            serverLevel.m_186460_(pos, PocketTechMod.TEMPORARY_BRIDGE.get(), TemporaryBridgeBlock.LIFETIME_TICKS);
         }
         if (!level.m_7731_(recoveryPos, PocketTechMod.BRIDGE_RECOVERY.get().m_49966_(), 3)) {
             return blocked(player);
         }
-        serverLevel.m_186460_(recoveryPos, PocketTechMod.BRIDGE_RECOVERY.get(), LIFETIME_TICKS);
+        serverLevel.m_186460_(recoveryPos, PocketTechMod.BRIDGE_RECOVERY.get(), TemporaryBridgeBlock.LIFETIME_TICKS);
 
         stack.m_41774_(1);
         player.m_5661_(Component.m_237115_("message.pocket_tech.bridge_projected"), true);
